@@ -173,7 +173,7 @@ public class CombinerParametersType
         // The view is built once and reused. It wraps the current backing list, so the view stays
         // valid only while that list object is not replaced.
         if (combinerParameters_RO == null) {
-            combinerParameters_RO = (combinerParameters == null?null: ((List<CombinerParameter> ) Collections.unmodifiableList(combinerParameters)));
+            combinerParameters_RO = (combinerParameters == null?null: Collections.unmodifiableList(combinerParameters));
         }
         return combinerParameters_RO;
     }

@@ -160,7 +160,7 @@ public class Content
             content = new ArrayList<Serializable>();
         }
         if (content_RO == null) {
-            content_RO = (content == null?null: ((List<Serializable> ) Collections.unmodifiableList(content)));
+            content_RO = (content == null?null: Collections.unmodifiableList(content));
         }
         return content_RO;
     }
