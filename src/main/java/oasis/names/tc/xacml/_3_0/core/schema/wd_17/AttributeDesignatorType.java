@@ -270,7 +270,7 @@ public class AttributeDesignatorType
         {
             boolean theMustBePresent;
             theMustBePresent = this.isMustBePresent();
-            currentHashCode += ((theMustBePresent == true)? Boolean.TRUE: Boolean.FALSE).hashCode();
+            currentHashCode += (theMustBePresent? Boolean.TRUE: Boolean.FALSE).hashCode();
         }
         return currentHashCode;
     }

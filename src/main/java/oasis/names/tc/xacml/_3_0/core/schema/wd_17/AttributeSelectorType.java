@@ -272,7 +272,7 @@ public class AttributeSelectorType
         {
             boolean theMustBePresent;
             theMustBePresent = this.isMustBePresent();
-            currentHashCode += ((theMustBePresent == true)? Boolean.TRUE: Boolean.FALSE).hashCode();
+            currentHashCode += (theMustBePresent? Boolean.TRUE: Boolean.FALSE).hashCode();
         }
         return currentHashCode;
     }

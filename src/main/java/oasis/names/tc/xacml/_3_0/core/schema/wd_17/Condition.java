@@ -253,7 +253,7 @@ public class Condition
                 boolean theExpressionNil;
                 theExpressionNil = theExpression.isNil();
                 // Boolean hashes are fixed: 1231 for true and 1237 for false.
-                currentHashCode += ((theExpressionNil == true)? Boolean.TRUE: Boolean.FALSE).hashCode();
+                currentHashCode += (theExpressionNil? Boolean.TRUE: Boolean.FALSE).hashCode();
             }
         }
         return currentHashCode;
